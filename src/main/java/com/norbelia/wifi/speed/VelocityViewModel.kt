@@ -49,7 +49,7 @@ class VelocityViewModel : ViewModel() {
             var i = 1
             val okHttpClient = OkHttpClient.Builder().build()
             val request = Request.Builder()
-                .url("https://imtt.dd.qq.com/16891/apk/DDF95F1C8F3421C3FD3D54AB4131284B.apk?fsname=com.tencent.mm_8.0.11_1980.apk&csr=1bbd")
+                .url(System.getProperty("wifi.download.url", "https://imtt.dd.qq.com/16891/apk/DDF95F1C8F3421C3FD3D54AB4131284B.apk?fsname=com.tencent.mm_8.0.11_1980.apk&csr=1bbd"))
                 .get()
                 .build()
             // Makes at most 10 requests. A failed request is skipped, and only cancelDownload ends
@@ -115,7 +115,7 @@ class VelocityViewModel : ViewModel() {
                 _wifiLiveData.postValue(wifi!!)
             }
         }.start()
-        wifi?.speed = false
+        wifi?.isSpeed = false
         _wifiLiveData.postValue(wifi!!)
 
     }
@@ -153,7 +153,7 @@ class VelocityViewModel : ViewModel() {
             val wifi = _wifiLiveData.value
             wifi?.let { wifiItem ->
                 wifiItem.displaySpeed = false
-                wifiItem.speed = true
+                wifiItem.isSpeed = true
                 wifiItem.download = download
                 wifiItem.upload = upload
             }

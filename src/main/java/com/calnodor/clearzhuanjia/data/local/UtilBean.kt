@@ -1,6 +1,6 @@
 package com.calnodor.clearzhuanjia.data.local
 
 /**
- * type has no default, so every caller must pass it. src and title may be left out.
+ * type has no default, so every caller must pass it. src and name may be left out.
  */
-data class UtilBean(val src: Int=0,var title:String = "",val type:Int)
+data class UtilBean(val src: Int=0,var name:String = "",val type:Int)

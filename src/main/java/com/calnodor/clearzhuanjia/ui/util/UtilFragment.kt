@@ -35,7 +35,7 @@ private var isCache = false
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = adapterUtil
         adapterUtil.setNewData(lists)
-        adapterUtil.setOnItemClick { _, position, _ ->
+        adapterUtil.onItemClick = { _, position, _ ->
             click(position)
         }
 

@@ -61,7 +61,7 @@ class ClearListFragment : BaseBindingFragment<FragmentClearListBinding>() {
             }
             lifecycleScope.launch {
                 // collectLatest drops a pending submit when newer paging data arrives.
-                imageResourceViewModel.getFiles(type).collectLatest { data ->
+                imageResourceViewModel.loadFiles(type).collectLatest { data ->
                     fileClearAdapter.submitData(data)
                 }
             }
@@ -90,7 +90,7 @@ class ClearListFragment : BaseBindingFragment<FragmentClearListBinding>() {
                         imageResourceViewModel.selectMap[pos] = item
                     }
                     else -> {
-                        item.path.openFile(requireContext())
+                        openFile(item.path, requireContext())
                     }
                 }
             }

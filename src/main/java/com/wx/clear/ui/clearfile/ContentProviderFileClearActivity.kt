@@ -60,7 +60,7 @@ class ContentProviderFileClearActivity :
         if (type != null) {
             reloadData(type, date)
         }
-        listAdapter.setOnItemClick { v, pos, item ->
+        listAdapter.onItemClick = { v, pos, item ->
             if (v.id == R.id.select)
                 with(item) {
                     check = !check
@@ -108,8 +108,8 @@ class ContentProviderFileClearActivity :
         )
         // The list is shared across reloads, so it is emptied before it is refilled.
         lists.clear()
-        // A header row with itemType 0 carries the summed size of the section that follows it.
-        lists.add(FileBean(size = fileBean.sumOf { it.size }, name = "近七天", itemType = 0))
+        // A header row with contentType 0 carries the summed size of the section that follows it.
+        lists.add(FileBean(size = fileBean.sumOf { it.size }, name = "近七天", contentType = 0))
         lists.addAll(fileBean)
 
         // This window runs from five years back to the seven-day mark, so it ends where the first
@@ -119,7 +119,7 @@ class ContentProviderFileClearActivity :
             (DateUtils.getCurrentBefore5y(date).time / 1000).toString(),
             (DateUtils.getCurrentBefore7(date).time / 1000).toString()
         )
-        lists.add(FileBean(size = fileBeanAll.sumOf { it.size }, name = "所有照片", itemType = 0))
+        lists.add(FileBean(size = fileBeanAll.sumOf { it.size }, name = "所有照片", contentType = 0))
         lists.addAll(fileBeanAll)
         listAdapter.setNewData(lists)
     }

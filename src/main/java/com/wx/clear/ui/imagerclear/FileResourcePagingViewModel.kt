@@ -257,10 +257,10 @@ class FileResourcePagingViewModel : BaseViewModel() {
                             path,
                             cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
                             fileName,
-                            fileType = type,
-                            imgRes = imgIcon,
-                            apkIcon = apkIcon,
-                            isSelected = true
+                            type = type,
+                            imageType = imgIcon,
+                            drawable = apkIcon,
+                            check = true
                         )
                     )
                 }
@@ -271,10 +271,10 @@ class FileResourcePagingViewModel : BaseViewModel() {
                             path,
                             cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
                             fileName,
-                            fileType = type,
-                            imgRes = imgIcon,
-                            apkIcon = apkIcon,
-                            isSelected = false
+                            type = type,
+                            imageType = imgIcon,
+                            drawable = apkIcon,
+                            check = false
                         )
                     )
                 }

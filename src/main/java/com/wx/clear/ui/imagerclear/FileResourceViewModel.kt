@@ -122,15 +122,15 @@ class FileResourceViewModel : BaseViewModel() {
                 } else {
                     type_image = R.mipmap.ic_launcher
                 }
-                // itemType is 1 for image and video rows and 2 for all other types.
+                // contentType is 1 for image and video rows and 2 for all other types.
                 if (type == FileType.IMAGES || type == FileType.VIDEO) {
                     val size = data.getLong(data.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
 
                     list.add(
                             FileBean(
                                     path, size,
-                                    displayName, openDirectory = type, imageType = type_image,
-                                    drawable = drawable, check = false, itemType = 1
+                                    displayName, type = type, imageType = type_image,
+                                    drawable = drawable, check = false, contentType = 1
                             )
                     )
                 } else {
@@ -138,9 +138,9 @@ class FileResourceViewModel : BaseViewModel() {
                     list.add(
                             FileBean(
                                     path, size,
-                                    displayName, openDirectory = type,
+                                    displayName, type = type,
                                     imageType = type_image,
-                                    drawable = drawable, check = false, itemType = 2
+                                    drawable = drawable, check = false, contentType = 2
                             )
                     )
                 }

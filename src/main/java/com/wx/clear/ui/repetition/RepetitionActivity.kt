@@ -45,7 +45,7 @@ class RepetitionActivity : BaseBindingActivity<ActivityRepetitionBinding>() {
                         md5 = fileBean.md5Str
                         listNew.add(
                             FileBean(
-                                path = fileBean.path.getNameFromFilepath(),
+                                path = getNameFromFilepath(fileBean.path),
                                 total = fileBean.total,
                                 contentType = 0
                             )
@@ -80,7 +80,7 @@ class RepetitionActivity : BaseBindingActivity<ActivityRepetitionBinding>() {
                 }
                 else -> {
                     if (b.contentType == 1)
-                        b.path.openFile(this)
+                        openFile(b.path, this)
                 }
             }
         }

@@ -88,7 +88,7 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                                 mFile.path,
                                                 mFile.length(),
                                                 getNameFromFilepath(mFile.path),
-                                                md5 = pathMD5
+                                                md5Str = pathMD5
                                             )
                                         )
                                     } else {
@@ -99,12 +99,12 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                                 mFile.path,
                                                 mFile.length(),
                                                 getNameFromFilepath(mFile.path),
-                                                md5 = pathMD5
+                                                md5Str = pathMD5
                                             ), FileBean(
                                                 map[pathMD5]?.path!!,
                                                 mFile.length(),
                                                 getNameFromFilepath(mFile.path),
-                                                md5 = pathMD5
+                                                md5Str = pathMD5
                                                 )
                                         )
                                     }
@@ -117,7 +117,7 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                         mFile.path,
                                         mFile.length(),
                                         getNameFromFilepath(mFile.path),
-                                        md5 = pathMD5
+                                        md5Str = pathMD5
                                     )
                                 }
 

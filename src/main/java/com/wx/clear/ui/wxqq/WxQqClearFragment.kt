@@ -69,8 +69,8 @@ class WxQqClearFragment : BaseBindingFragment<FragmentWxQqBinding>() {
         // replaces the adapter data.
         vm.wxQq.observe(this@WxQqClearFragment, { l ->
             wxQqAdapter.setNewData(l)
-            binding.size.text = l[0].size.transformToSize()
-            binding.unit.text = l[0].size.transformToUnit()
+            binding.size.text = transformToSize(l[0].size)
+            binding.unit.text = transformToUnit(l[0].size)
         })
 
 

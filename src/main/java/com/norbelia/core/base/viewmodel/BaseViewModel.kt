@@ -1,0 +1,5 @@
+package com.norbelia.core.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

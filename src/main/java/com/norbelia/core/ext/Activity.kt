@@ -1,0 +1,10 @@
+package com.norbelia.core.ext
+
+import android.app.Activity
+import androidx.core.app.ActivityCompat
+
+infix fun Activity.checkSelfPermissionCompat(permission: String): Int =
+    ActivityCompat.checkSelfPermission(this, permission)
+
+fun Activity.requestPermissionsCompat(permissions: Array<String>, requestCode: Int) =
+    ActivityCompat.requestPermissions(this, permissions, requestCode)
