@@ -20,12 +20,12 @@ class TitleView(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_title, this)
-        titleText = findViewById(R.id.titleText)
+        titleText = findViewById<TextView>(R.id.titleText)!!
         val a = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
         titleText.text = a.getString(R.styleable.TitleView_title)
         titleText.setTextColor(a.getColor(R.styleable.TitleView_titleTextColor, Color.WHITE))
         a.recycle()
-        findViewById<View>(R.id.titleBack).setOnClickListener {
+        findViewById<View>(R.id.titleBack)!!.setOnClickListener {
             val block = onBack
             if (block != null) block() else (context as? Activity)?.finish()
         }

@@ -41,7 +41,7 @@ class PagingAdapter : PagingDataAdapter<FileBean, PagingAdapter.Holder>(DIFF) {
             notifyItemChanged(holder.bindingAdapterPosition)
         }
         holder.itemView.setOnClickListener(click)
-        holder.itemView.findViewById<View>(R.id.select).setOnClickListener(click)
+        holder.itemView.findViewById<View>(R.id.select)?.setOnClickListener(click)
     }
 
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -47,7 +47,7 @@ class SDListAdapter : RecyclerView.Adapter<SDListAdapter.Holder>() {
             notifyItemChanged(holder.layoutPosition)
         }
         holder.itemView.setOnClickListener(onClick)
-        holder.itemView.findViewById<View>(R.id.select).setOnClickListener(onClick)
+        holder.itemView.findViewById<View>(R.id.select)?.setOnClickListener(onClick)
     }
 
     override fun getItemCount() = list.size

@@ -43,7 +43,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
             }
 
         }
-        binding.rv.adapter = optimizeAdapter
+        binding.rv.setAdapter(optimizeAdapter)
         binding.rv.setOnGroupClickListener { _, _, groupPosition, _ ->
 
             if (binding.rv.isGroupExpanded(groupPosition)) {

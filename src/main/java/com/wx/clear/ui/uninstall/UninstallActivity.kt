@@ -67,7 +67,7 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallBinding>() {
     }
 
     private fun loadApps(): MutableList<AppInfo> {
-        val stats = getSystemService(StorageStatsManager::class.java)
+        val stats = getSystemService(StorageStatsManager::class.java)!!
         return packageManager.getInstalledApplications(0)
             .filter { (it.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
             .map { info ->
