@@ -6,27 +6,23 @@ import java.util.Locale
 
 private val units = arrayOf("B", "KB", "MB", "GB", "TB")
 
-/** Index into units: the largest unit in which size is at least 1 (B for sizes under 1024). */
-private fun unitIndex(size: Long): Int {
+/** size in its largest unit of at least 1 (B under 1024), with that unit's index into units. */
+private fun scaled(size: Long): Pair<Double, Int> {
     var i = 0
     var s = size.toDouble()
     while (s >= 1024 && i < units.lastIndex) {
         s /= 1024
         i++
     }
-    return i
+    return s to i
 }
 
 /** The number part of transformUnit: 1572864 gives "1.5", 512 gives "512". */
-fun transformToSize(size: Long): String {
-    val i = unitIndex(size)
-    var s = size.toDouble()
-    repeat(i) { s /= 1024 }
-    return DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)).format(s)
-}
+fun transformToSize(size: Long): String =
+    DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)).format(scaled(size).first)
 
 /** The unit part of transformUnit: 1572864 gives "MB". */
-fun transformToUnit(size: Long): String = units[unitIndex(size)]
+fun transformToUnit(size: Long): String = units[scaled(size).second]
 
 /** Size in bytes as text, e.g. 1572864 gives "1.5MB". */
 fun transformUnit(size: Long): String = transformToSize(size) + transformToUnit(size)

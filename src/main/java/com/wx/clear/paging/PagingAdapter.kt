@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.wx.clear.BR
-import com.wx.clear.R
 import com.wx.clear.entity.FileBean
-import com.wx.clear.entity.FileType
+import com.wx.clear.ext.bindFileRow
+import com.wx.clear.ext.fileRowLayout
 
 /**
  * Paged MediaStore rows: pictures and videos as grid cells (item_list_img_video), other files as
@@ -24,24 +23,17 @@ class PagingAdapter : PagingDataAdapter<FileBean, PagingAdapter.Holder>(DIFF) {
         onItemClick = block
     }
 
-    override fun getItemViewType(position: Int): Int = when (peek(position)?.type) {
-        FileType.IMAGES, FileType.VIDEO -> R.layout.item_list_img_video
-        else -> R.layout.item_list_file
-    }
+    override fun getItemViewType(position: Int): Int = fileRowLayout(peek(position)?.type)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position) ?: return
-        holder.binding.setVariable(BR.data, item)
-        holder.binding.executePendingBindings()
-        val click = View.OnClickListener {
+        holder.binding.bindFileRow(item) {
             onItemClick?.invoke(it, holder.bindingAdapterPosition, item)
             notifyItemChanged(holder.bindingAdapterPosition)
         }
-        holder.itemView.setOnClickListener(click)
-        holder.itemView.findViewById<View>(R.id.select)?.setOnClickListener(click)
     }
 
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

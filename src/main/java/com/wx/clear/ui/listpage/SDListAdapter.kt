@@ -6,10 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.wx.clear.BR
-import com.wx.clear.R
 import com.wx.clear.entity.FileBean
-import com.wx.clear.entity.FileType
+import com.wx.clear.ext.bindFileRow
+import com.wx.clear.ext.fileRowLayout
 
 /**
  * Files of one WeChat / QQ category: images and videos as grid cells, other files as rows.
@@ -30,24 +29,17 @@ class SDListAdapter : RecyclerView.Adapter<SDListAdapter.Holder>() {
         this.click = click
     }
 
-    override fun getItemViewType(position: Int): Int = when (list[position].type) {
-        FileType.IMAGES, FileType.VIDEO -> R.layout.item_list_img_video
-        else -> R.layout.item_list_file
-    }
+    override fun getItemViewType(position: Int): Int = fileRowLayout(list[position].type)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = list[position]
-        holder.binding.setVariable(BR.data, item)
-        holder.binding.executePendingBindings()
-        val onClick = View.OnClickListener {
+        holder.binding.bindFileRow(item) {
             click?.invoke(it, holder.layoutPosition, item)
             notifyItemChanged(holder.layoutPosition)
         }
-        holder.itemView.setOnClickListener(onClick)
-        holder.itemView.findViewById<View>(R.id.select)?.setOnClickListener(onClick)
     }
 
     override fun getItemCount() = list.size

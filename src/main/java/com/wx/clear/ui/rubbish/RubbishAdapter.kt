@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.norbelia.core.ext.transformUnit
 import com.wx.clear.databinding.ItemChildOptimizeBinding
@@ -43,11 +44,7 @@ class RubbishAdapter(
         val b = convertView?.let { DataBindingUtil.getBinding<ItemOptimizeBinding>(it) }
             ?: ItemOptimizeBinding.inflate(LayoutInflater.from(context), parent, false)
         val group = lists[groupPosition]
-        b.name.text = group.name
-        b.pb.visibility = if (group.state == 1) View.GONE else View.VISIBLE
-        b.size.visibility = if (group.state == 1) View.VISIBLE else View.GONE
-        b.size.text = transformUnit(group.size)
-        b.size.isSelected = group.check
+        bindRow(b.name, b.pb, b.size, group.name, group.state, group.size, group.check)
         b.size.setOnClickListener {
             group.check = !group.check
             group.rubbishItemList.forEach { item -> item.check = group.check }
@@ -65,11 +62,7 @@ class RubbishAdapter(
             ?: ItemChildOptimizeBinding.inflate(LayoutInflater.from(context), parent, false)
         val group = lists[groupPosition]
         val item = group.rubbishItemList[childPosition]
-        b.name.text = item.name
-        b.pb.visibility = if (group.state == 1) View.GONE else View.VISIBLE
-        b.size.visibility = if (group.state == 1) View.VISIBLE else View.GONE
-        b.size.text = transformUnit(item.size)
-        b.size.isSelected = item.check
+        bindRow(b.name, b.pb, b.size, item.name, group.state, item.size, item.check)
         b.size.setOnClickListener {
             item.check = !item.check
             group.check = group.rubbishItemList.all { i -> i.check }
@@ -77,5 +70,14 @@ class RubbishAdapter(
             callback(it, groupPosition)
         }
         return b.root
+    }
+
+    /** Group and item rows alike: the progress bar while the group scans, then the size as the check toggle. */
+    private fun bindRow(name: TextView, pb: View, size: TextView, text: String, state: Int, bytes: Long, check: Boolean) {
+        name.text = text
+        pb.visibility = if (state == 1) View.GONE else View.VISIBLE
+        size.visibility = if (state == 1) View.VISIBLE else View.GONE
+        size.text = transformUnit(bytes)
+        size.isSelected = check
     }
 }
