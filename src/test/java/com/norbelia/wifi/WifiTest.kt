@@ -50,18 +50,22 @@ class WifiTest {
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
+    private val body = ByteArray(200_000)
+
+    /** Serves [body] on this machine, each answer once [go] is open, as the speed test's download. */
+    private fun serve(go: CountDownLatch = CountDownLatch(0)) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { go.await(5, SECONDS); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
+        start()
+        System.setProperty("wifi.download.url", "http://127.0.0.1:${address.port}/f")
+        wifi(true)
+    }
+
     // J9: a local download gives per-second figures, then estimated upload, then the peaks; files removed on leaving
     @Test
     fun speed() {
-        val body = ByteArray(200_000)
         val go = CountDownLatch(1)
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { go.await(5, SECONDS); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
-            start()
-        }
+        val server = serve(go)
         try {
-            System.setProperty("wifi.download.url", "http://127.0.0.1:${server.address.port}/f")
-            wifi(true)
             val c = openSpeed()
             val b = c.get().binding
             b.startingSpeed.performClick()
@@ -83,6 +87,40 @@ class WifiTest {
             assertEquals(10, dir.list()!!.size)
             c.pause()
             TestHost.await { dir.list().isNullOrEmpty() }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    // J9 rule: leaving in the download sampling keeps its largest sample; a re-run after leaving in the upload estimate finishes
+    @Test
+    fun leaveAndRerun() {
+        val server = serve()
+        try {
+            val c = openSpeed()
+            val vm = c.get().binding.vm!!
+            val dir = File(FileUtil.downloadDir)
+            fun run(ms: Long) {
+                c.get().binding.startingSpeed.performClick()
+                idleMainLooper()
+                TestHost.await { File(dir, "download10").length() == body.size.toLong() }
+                idleMainLooper(ms, MILLISECONDS)
+            }
+            fun leave() {
+                c.pause()
+                TestHost.await { dir.list().isNullOrEmpty() }
+                c.resume()
+            }
+            run(1000)
+            val largest = vm.downloadSizes.max()
+            leave()
+            assertTrue(largest > 0)
+            assertEquals(largest, vm.wifiLiveData.value!!.download)
+            run(7000)
+            leave()
+            run(10000)
+            val w = vm.wifiLiveData.value!!
+            assertTrue(w.isSpeed && w.download > 0 && w.upload > 0)
         } finally {
             server.stop(0)
         }

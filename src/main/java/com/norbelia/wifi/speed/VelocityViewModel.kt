@@ -128,6 +128,7 @@ class VelocityViewModel : ViewModel() {
         isCancelDownload = true
         // 停止采集
         if (this::timer.isInitialized) timer.cancel()
+        if (this::upTimer.isInitialized) upTimer.cancel()
         clearFile()
     }
 
@@ -145,7 +146,7 @@ class VelocityViewModel : ViewModel() {
                 0L
             }
 
-            val download = if (uploadSizes.size > 0) {
+            val download = if (it.size > 0) {
                 Collections.max(it)
             } else {
                 0L
