@@ -148,6 +148,13 @@ class WxClearTest {
         assertFalse(files[2].exists())
         assertEquals(84, rows())
         TestHost.await { (rv.adapter as PagingAdapter).snapshot().items.let { it.isNotEmpty() && it.none { b -> b.path == files[2].path } } }
+        // a row that stayed on screen through the refresh is selected as shown, and only it is deleted
+        val kept = (rv.adapter as PagingAdapter).snapshot().indexOfFirst { it?.path == files[3].path }
+        rv.tap(kept)
+        assertTrue(rv.holder(kept).findViewById<View>(R.id.select)!!.isSelected)
+        del(host)
+        assertEquals(listOf(true, true, false, false, true), files.take(5).map { it.exists() })
+        assertEquals(83, rows())
     }
 
     @Test // FileType: unknown value → null, IMAGES is 0; the file screen then lists nothing

@@ -31,7 +31,7 @@ class PagingAdapter : PagingDataAdapter<FileBean, PagingAdapter.Holder>(DIFF) {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position) ?: return
         holder.binding.bindFileRow(item) {
-            onItemClick?.invoke(it, holder.bindingAdapterPosition, item)
+            onItemClick?.invoke(it, holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition)!!)
             notifyItemChanged(holder.bindingAdapterPosition)
         }
     }
