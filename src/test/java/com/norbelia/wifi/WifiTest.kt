@@ -52,7 +52,7 @@ class WifiTest {
 
     private val body = ByteArray(200_000)
 
-    /** Serves [body] on this machine, each answer once [go] is open, as the speed test's download. */
+    /** Serves [body] on this machine as the speed test's download, each answer once [go] is open, with Wi-Fi on. */
     private fun serve(go: CountDownLatch = CountDownLatch(0)) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { go.await(5, SECONDS); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
         start()
