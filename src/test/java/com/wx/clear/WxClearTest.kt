@@ -22,6 +22,7 @@ import com.wx.clear.paging.PagingAdapter
 import com.wx.clear.ui.clearfile.ClearListFragment
 import com.wx.clear.ui.clearfile.ContentProviderFileClearAdapter
 import com.wx.clear.ui.clearfile.ContentProviderFileClearActivity
+import com.wx.clear.ui.imagerclear.FileResourceViewModel
 import com.wx.clear.ui.repetition.RepetitionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +106,7 @@ class WxClearTest {
         val rv = screen.v<RecyclerView>(R.id.rv)
         TestHost.await { rv.adapter!!.itemCount == 4 }
         assertEquals(listOf("a.png", "3张"), rv.texts(0))
+        assertEquals(same.map { it.name }.sorted(), cached().map { it.name }.sorted())
         rv.tap(1)
         del(screen)
         TestHost.await { rv.adapter!!.itemCount == 3 }
@@ -112,6 +114,13 @@ class WxClearTest {
         assertEquals(listOf(false, true, true, true), (same + lone).map { it.exists() })
         assertEquals(3, rows())
         assertEquals(same.drop(1).map { it.path }, cached().map { it.path })
+        // deleting one of the last two leaves the other's file, which only leaves the list
+        rv.tap(1)
+        del(screen)
+        TestHost.await { rv.adapter!!.itemCount == 0 }
+        assertEquals(listOf(false, false, true, true), (same + lone).map { it.exists() })
+        assertEquals(2, rows())
+        assertEquals(emptyList<FileBean>(), cached())
     }
 
     @Test // J12: image clean shows last-7-days and older sections with summed sizes; delete reloads
@@ -131,6 +140,12 @@ class WxClearTest {
         assertEquals(2, rows())
         assertEquals(4, rv.adapter!!.itemCount)
         assertEquals(listOf("所有照片", "0B"), rv.texts(3))
+        // the total counts every picture; audio binds the same five-year window
+        assertEquals(2, runBlocking { FileResourceViewModel().loadFilesTotalNum(FileType.IMAGES) })
+        file("Music/a.mp3", 256, 4)
+        val audio = Intent(TestHost.app, ContentProviderFileClearActivity::class.java).putExtra("key", FileType.AUDIO.value)
+        val songs = Robolectric.buildActivity(ContentProviderFileClearActivity::class.java, audio).setup().get()
+        assertEquals(listOf("a.mp3"), (songs.v<RecyclerView>(R.id.rv).adapter as ContentProviderFileClearAdapter).list.map { it.name })
     }
 
     @Test // J20: ClearListFragment pages 40 rows at a time; a row past the first page is deleted
@@ -155,6 +170,17 @@ class WxClearTest {
         del(host)
         assertEquals(listOf(true, true, false, false, true), files.take(5).map { it.exists() })
         assertEquals(83, rows())
+        // a video tab beside it keeps its own selection: its delete leaves the picture picked here
+        val video = file("Movies/v.mp4", 10, 90)
+        val tab = ClearListFragment.getInstance(1)
+        host.supportFragmentManager.beginTransaction().add(1, tab).commitNow()
+        val vrv = tab.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        TestHost.await { vrv.adapter!!.itemCount == 1 }
+        val picked = File((rv.adapter as PagingAdapter).peek(0)!!.path)
+        vrv.tap(0)
+        rv.tap(0)
+        tab.requireView().findViewById<View>(R.id.del)!!.performClick()
+        assertEquals(listOf(false, true), listOf(video, picked).map { it.exists() })
     }
 
     @Test // FileType: unknown value → null, IMAGES is 0; the file screen then lists nothing

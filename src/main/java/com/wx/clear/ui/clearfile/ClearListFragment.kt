@@ -41,10 +41,10 @@ class ClearListFragment : BaseBindingFragment<FragmentClearListBinding>() {
     private val fileClearAdapter: PagingAdapter by lazy { PagingAdapter() }
 
     /**
-     * Scoped to the activity, so every ClearListFragment there shares one selectMap.
+     * Scoped to this fragment, so each file-type tab keeps its own selectMap.
      */
     private val imageResourceViewModel: FileResourcePagingViewModel by lazy {
-        ViewModelProvider(requireActivity()).get(FileResourcePagingViewModel::class.java)
+        ViewModelProvider(this).get(FileResourcePagingViewModel::class.java)
     }
 
     override fun initData() {

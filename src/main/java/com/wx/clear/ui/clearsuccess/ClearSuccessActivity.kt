@@ -53,7 +53,7 @@ class ClearSuccessActivity : BaseBindingActivity<ActivityClearSuccessBinding>() 
             ImageClearList(
                 R.mipmap.clear_success_battery,
                 "应用程序过度耗电，请立即优化可延长电池寿命。",
-                "降温"
+                "优化"
             )
         )
 

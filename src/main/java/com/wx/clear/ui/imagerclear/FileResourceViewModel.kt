@@ -66,24 +66,27 @@ class FileResourceViewModel : BaseViewModel() {
      * 根据传进来的type字段执行不同MediaStore字段的查询
      */
     suspend fun loadFilesTotalNum(type: FileType): Int {
-        // Returns 0 when the provider gives back no cursor.
+        // Returns 0 when the provider gives back no cursor. The date range of IMAGES, VIDEO and
+        // AUDIO is bound to all dates, so the count takes every file of that type.
         val data = GlobalUtil.context.contentResolver.query(
                 map[type]!!, PROJECTION, getBuildSelection(type),
-                null, null
+                if (getBuildSelection(type).contains("?")) arrayOf("0", Long.MAX_VALUE.toString()) else null, null
         )
         data?.moveToFirst()
-        return data?.count ?: 0
+        val count = data?.count ?: 0
+        data?.close()
+        return count
     }
 
     suspend fun getFileBean(type: FileType, startTime: String, endTime: String)
             : MutableList<FileBean> {
 
         var data: Cursor? = null
-        // Only the IMAGES and VIDEO selections contain two "?" placeholders, bound here to
+        // Only the IMAGES, VIDEO and AUDIO selections contain two "?" placeholders, bound here to
         // startTime and endTime. MediaStore stores date_added in seconds, so both must be in
         // seconds. The other selections have no placeholders and take null args.
         when (type) {
-            FileType.IMAGES, FileType.VIDEO -> data = GlobalUtil.context.contentResolver.query(
+            FileType.IMAGES, FileType.VIDEO, FileType.AUDIO -> data = GlobalUtil.context.contentResolver.query(
                     map[type]!!, PROJECTION, getBuildSelection(type), arrayOf(startTime, endTime),
                     "_id desc"
             )

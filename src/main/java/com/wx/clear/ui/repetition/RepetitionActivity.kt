@@ -34,6 +34,8 @@ class RepetitionActivity : BaseBindingActivity<ActivityRepetitionBinding>() {
             // becomes one header followed by its files.
             CacheManager.queryFileBean().collectLatest {
                 Log.i("devlog", "---1  ${it.size}")
+                // Groups are rebuilt from each emission, so groups gone since the last one leave.
+                map.clear()
                 var md5 = ""
                 var list = mutableListOf<FileBean>()
                 val listNew = mutableListOf<FileBean>()
@@ -113,12 +115,12 @@ class RepetitionActivity : BaseBindingActivity<ActivityRepetitionBinding>() {
                     }
                 }
             }
+            // A file left alone in its group is no longer a duplicate: it keeps its file and only
+            // leaves the cache, so the list drops it.
             map.forEach {
                 if (it.value.size <= 1) {
                     it.value.getOrNull(0)?.let {
                         try {
-                            UpdateDataBaseUtil.deleteVideoDataBase(it.path)
-                            FileUtil.delete(it.path)
                             listDel.add(it)
                         } catch (e: Exception) {
                             e.printStackTrace()

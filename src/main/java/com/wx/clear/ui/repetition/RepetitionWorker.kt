@@ -16,17 +16,16 @@ import java.io.File
 class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
     /**
-     * WorkManager calls this off the main thread. It reports success even when the database insert
-     * fails, because that exception is caught below.
+     * WorkManager calls this off the main thread. It reports failure when the database insert
+     * fails, since the results are then lost.
      */
     override fun doWork(): Result {
         Log.i("wangxin", "doWork  " + Thread.currentThread().name)
-        repetitionImg()
-        return Result.success()
+        return if (repetitionImg()) Result.success() else Result.failure()
     }
 
     //分组
-    private fun repetitionImg() {
+    private fun repetitionImg(): Boolean {
         // Holds the first file seen for each pathMd5 key. Later files with the same key go into
         // mapRepetition instead.
         val map = HashMap<String, FileBean>()
@@ -47,9 +46,10 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
             CacheManager.insertFileBean(resultList)
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         Log.i("wangxin", transformToTime(System.currentTimeMillis() - time).toString())
-
+        return true
     }
 
     //递归文件夹查重
@@ -102,8 +102,8 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                                 md5Str = pathMD5
                                             ), FileBean(
                                                 map[pathMD5]?.path!!,
-                                                mFile.length(),
-                                                getNameFromFilepath(mFile.path),
+                                                map[pathMD5]!!.size,
+                                                map[pathMD5]!!.name,
                                                 md5Str = pathMD5
                                                 )
                                         )

@@ -67,7 +67,7 @@ class WxQqClearFragment : BaseBindingFragment<FragmentWxQqBinding>() {
 
         // Row 0 fills the header size and unit, so an empty list would throw here; every update
         // replaces the adapter data.
-        vm.wxQq.observe(this@WxQqClearFragment, { l ->
+        vm.wxQq.observe(viewLifecycleOwner, { l ->
             wxQqAdapter.setNewData(l)
             binding.size.text = transformToSize(l[0].size)
             binding.unit.text = transformToUnit(l[0].size)
