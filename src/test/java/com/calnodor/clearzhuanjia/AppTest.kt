@@ -88,12 +88,13 @@ class AppTest {
         started(a)
         a.findViewById<View>(R.id.clear)!!.performClick()
         assertEquals(listOf(REQ), started(a))
-        assertEquals(4, s.lastRequestedPermission.requestCode)
         assertArrayEquals(arrayOf(WRITE_EXTERNAL_STORAGE), s.lastRequestedPermission.requestedPermissions)
         assertEquals(0, scans(a))
+        idle(600)
+        a.findViewById<View>(R.id.clear)!!.performClick()
         shadowOf(TestHost.app).grantPermissions(WRITE_EXTERNAL_STORAGE)
-        a.onRequestPermissionsResult(4, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(0))
-        assertEquals(listOf(RubbishActivity::class.java.name), started(a))
+        a.onRequestPermissionsResult(s.lastRequestedPermission.requestCode, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(0))
+        assertEquals(listOf(RubbishActivity::class.java.name, REQ), started(a))
         idle(600)
         a.findViewById<View>(R.id.clear)!!.performClick()
         assertEquals(listOf(RubbishActivity::class.java.name), started(a))
@@ -109,19 +110,19 @@ class AppTest {
         usage(AppOpsManager.MODE_ERRORED)
         val rv = tab(a, R.id.utilFragment).requireView().findViewById<RecyclerView>(R.id.rv)!!
         started(a)
-        fun row(p: Int): List<String> {
+        fun click(p: Int) {
             rv.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
             rv.layout(0, 0, 480, 4000)
             rv.findViewHolderForAdapterPosition(p)!!.itemView.performClick()
-            return started(a)
         }
+        fun row(p: Int): List<String> = click(p).let { started(a) }
         assertEquals(listOf(REQ), row(9))
-        assertEquals(9, s.lastRequestedPermission.requestCode)
         assertEquals(listOf("android.settings.USAGE_ACCESS_SETTINGS"), row(12))
+        click(9)
         shadowOf(TestHost.app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         usage(AppOpsManager.MODE_ALLOWED)
-        a.onRequestPermissionsResult(9, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(0))
-        assertEquals(listOf(ContentProviderFileClearActivity::class.java.name), started(a))
+        a.onRequestPermissionsResult(s.lastRequestedPermission.requestCode, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(0))
+        assertEquals(listOf(ContentProviderFileClearActivity::class.java.name, REQ), started(a))
         assertEquals(listOf(ContentProviderFileClearActivity::class.java.name), row(9))
         for ((p, cache) in listOf(12 to false, 13 to true)) {
             rv.findViewHolderForAdapterPosition(p)!!.itemView.performClick()

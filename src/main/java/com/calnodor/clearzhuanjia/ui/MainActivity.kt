@@ -46,9 +46,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // This re-checks the permission instead of reading grantResults or requestCode, so any
         // permission result on this activity triggers insert once the permission is granted.
         insert()
-        // Home and Tools ask through this activity, so the shown tab gets the result to open its entry.
-        supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments
-            ?.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     //</editor-fold>

@@ -5,6 +5,3 @@ import androidx.core.app.ActivityCompat
 
 infix fun Activity.checkSelfPermissionCompat(permission: String): Int =
     ActivityCompat.checkSelfPermission(this, permission)
-
-fun Activity.requestPermissionsCompat(permissions: Array<String>, requestCode: Int) =
-    ActivityCompat.requestPermissions(this, permissions, requestCode)

@@ -8,7 +8,6 @@ import com.calnodor.clearzhuanjia.databinding.FragmentHomeBinding
 import com.norbelia.core.base.view.fragment.BaseBindingFragment
 import com.norbelia.core.ext.checkSelfPermissionCompat
 import com.norbelia.core.ext.launch
-import com.norbelia.core.ext.requestPermissionsCompat
 import com.wx.clear.entity.AnimType
 import com.wx.clear.ui.anim.onekeyclear.OnekeyClearActivity
 import com.wx.clear.ui.rubbish.RubbishActivity
@@ -62,7 +61,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         if (requireActivity().checkSelfPermissionCompat(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true
         } else {
-            requireActivity().requestPermissionsCompat(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request)
             return false
         }
     }

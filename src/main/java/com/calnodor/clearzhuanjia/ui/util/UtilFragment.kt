@@ -15,7 +15,6 @@ import com.calnodor.clearzhuanjia.databinding.FragmentUtilBinding
 import com.norbelia.core.base.view.fragment.BaseBindingFragment
 import com.norbelia.core.ext.checkSelfPermissionCompat
 import com.norbelia.core.ext.launch
-import com.norbelia.core.ext.requestPermissionsCompat
 import com.norbelia.core.ext.showToast
 import com.norbelia.core.util.GlobalUtil
 import com.norbelia.wifi.speed.VelocityActivity
@@ -165,7 +164,7 @@ private var isCache = false
         if (!p1)
         {
             // Returns false at once; the action resumes from onRequestPermissionsResult.
-            requireActivity().requestPermissionsCompat(
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 requestCode
             )
