@@ -38,9 +38,9 @@ class WifiOptimizationActivity : BaseBindingActivity<ActivityWifiOptimizationBin
                 binding.rv.adapter = optimizationAdapter
             }
 
-            // optimizationDefault empties the list, so it is rebuilt here and a rerun starts from
-            // fresh items.
-            if (optimizations!!.size == 0) {
+            // optimizationDefault empties the list and a finished run leaves every item marked, so
+            // either way it is rebuilt here and a rerun starts from fresh items.
+            if (optimizations!!.size == 0 || isFinish) {
                 initOptimizations()
             }
 

@@ -43,7 +43,8 @@ class VelocityViewModel : ViewModel() {
         _wifiLiveData.postValue(wifi!!)
 
         // 下载
-        Executors.newFixedThreadPool(5).execute {
+        val pool = Executors.newFixedThreadPool(5)
+        pool.execute {
             // Removes files left by an earlier run before download1..download10 are written.
             delFiles()
             var i = 1
@@ -94,6 +95,7 @@ class VelocityViewModel : ViewModel() {
                     break
             }
         }
+        pool.shutdown()
 
         // 一秒收集一次数据
         timer = object : CountDownTimer(5000, 1000) {
@@ -207,14 +209,18 @@ class VelocityViewModel : ViewModel() {
 
     companion object {
         fun clearFile() {
-            Executors.newSingleThreadExecutor().execute { // 清除文件
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute { // 清除文件
                 delFiles()
             }
+            executor.shutdown()
         }
 
         fun delFiles() {
+            // The paths are taken before the delete, so the scan drops the deleted files.
+            val paths = File(FileUtil.downloadDir).listFiles()?.map { it.path }.orEmpty().toTypedArray()
             FileUtil.delete(File(FileUtil.downloadDir))
-            MediaScannerConnection.scanFile(GlobalUtil.context, File(FileUtil.downloadDir).list(), null, null)
+            MediaScannerConnection.scanFile(GlobalUtil.context, paths, null, null)
         }
     }
 }
