@@ -115,7 +115,10 @@ class AppTest {
             rv.layout(0, 0, 480, 4000)
             rv.findViewHolderForAdapterPosition(p)!!.itemView.performClick()
         }
-        fun row(p: Int): List<String> = click(p).let { started(a) }
+        fun row(p: Int): List<String> {
+            click(p)
+            return started(a)
+        }
         assertEquals(listOf(REQ), row(9))
         assertEquals(listOf("android.settings.USAGE_ACCESS_SETTINGS"), row(12))
         click(9)

@@ -68,9 +68,10 @@ class FileResourceViewModel : BaseViewModel() {
     suspend fun loadFilesTotalNum(type: FileType): Int {
         // Returns 0 when the provider gives back no cursor. The date range of IMAGES, VIDEO and
         // AUDIO is bound to all dates, so the count takes every file of that type.
+        val selection = getBuildSelection(type)
         val data = GlobalUtil.context.contentResolver.query(
-                map[type]!!, PROJECTION, getBuildSelection(type),
-                if (getBuildSelection(type).contains("?")) arrayOf("0", Long.MAX_VALUE.toString()) else null, null
+                map[type]!!, PROJECTION, selection,
+                if (selection.contains("?")) arrayOf("0", Long.MAX_VALUE.toString()) else null, null
         )
         data?.moveToFirst()
         val count = data?.count ?: 0

@@ -119,13 +119,7 @@ class RepetitionActivity : BaseBindingActivity<ActivityRepetitionBinding>() {
             // leaves the cache, so the list drops it.
             map.forEach {
                 if (it.value.size <= 1) {
-                    it.value.getOrNull(0)?.let {
-                        try {
-                            listDel.add(it)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
+                    it.value.getOrNull(0)?.let { listDel.add(it) }
                 }
             }
             // Only beans in listDel lose their cache record. A failed removal is ignored and the
