@@ -116,9 +116,9 @@ public class ItemContentProviderClearHeaderBindingImpl extends ItemContentProvid
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName = null;
-    java.lang.String androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName = null;
-    long AndroidxDatabindingViewDataBindingSafeUnboxmDataSize = 0;
+    java.lang.String mDataName = null;
+    java.lang.String mDataSizeTransformUnit = null;
+    long mDataSize = 0;
     com.wx.clear.entity.FileBean mData = this.mData;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -129,19 +129,19 @@ public class ItemContentProviderClearHeaderBindingImpl extends ItemContentProvid
       // transformUnit(0).
       if (mData != null) {
         // read data.size
-        AndroidxDatabindingViewDataBindingSafeUnboxmDataSize = mData.getSize();
+        mDataSize = mData.getSize();
         // read data.name
-        androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName = mData.getName();
+        mDataName = mData.getName();
       }
 
 
         // read com.norbelia.core.ext.LongKt.transformUnit(data.size)
-        androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName = LongKt.transformUnit(AndroidxDatabindingViewDataBindingSafeUnboxmDataSize);
+        mDataSizeTransformUnit = LongKt.transformUnit(mDataSize);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mDataSizeTransformUnit);
     }
   }
   // dirty flag

@@ -114,10 +114,10 @@ public class ItemListFileBindingImpl extends ItemListFileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName = null;
-    boolean androidxdatabindingViewDataBindingSafeUnboxMDataCheck = false;
-    java.lang.String androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName = null;
-    long AndroidxDatabindingViewDataBindingSafeUnboxmDataSize = 0;
+    java.lang.String mDataName = null;
+    boolean mDataCheck = false;
+    java.lang.String mDataSizeTransformUnit = null;
+    long mDataSize = 0;
     com.wx.clear.entity.FileBean mData = this.mData;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -128,24 +128,24 @@ public class ItemListFileBindingImpl extends ItemListFileBinding {
       // transformUnit(0).
       if (mData != null) {
         // read data.size
-        AndroidxDatabindingViewDataBindingSafeUnboxmDataSize = mData.getSize();
+        mDataSize = mData.getSize();
         // read data.check
-        androidxdatabindingViewDataBindingSafeUnboxMDataCheck = mData.getCheck();
+        mDataCheck = mData.getCheck();
         // read data.name
-        androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName = mData.getName();
+        mDataName = mData.getName();
       }
 
 
         // read com.norbelia.core.ext.LongKt.transformUnit(data.size)
-        androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName = LongKt.transformUnit(AndroidxDatabindingViewDataBindingSafeUnboxmDataSize);
+        mDataSizeTransformUnit = LongKt.transformUnit(mDataSize);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Receives the whole FileBean, which may be null.
       com.wx.clear.ext.ImageViewKt.loadImage(this.iv, mData);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformedDataName);
-      com.wx.clear.ext.TextViewKt.select_medium(this.select, androidxdatabindingViewDataBindingSafeUnboxMDataCheck);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, androidxdatabindingViewDataBindingSafeUnboxMDataSizeTransformUnitTransformedDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mDataName);
+      com.wx.clear.ext.TextViewKt.select_medium(this.select, mDataCheck);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, mDataSizeTransformUnit);
     }
   }
   // dirty flag

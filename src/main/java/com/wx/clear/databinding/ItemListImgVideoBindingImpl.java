@@ -105,12 +105,12 @@ public class ItemListImgVideoBindingImpl extends ItemListImgVideoBinding {
     int playBtnVISIBLEViewGONE = 0;
     com.wx.clear.entity.FileType mDataType = null;
     java.lang.String mDataPath = null;
-    boolean androidxdatabindingViewDataBindingSafeUnboxMDataCheck = false;
-    int androidxdatabindingViewDataBindingSafeUnboxIntegerMDataTypeValue = 0;
-    java.lang.String androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationBooleanVISIBLEViewGONE = null;
+    boolean mDataCheck = false;
+    int mDataTypeValue = 0;
+    java.lang.String mDataPathLocalVideoDurationTransformToTime = null;
     com.wx.clear.entity.FileBean mData = this.mData;
-    long androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLong = 0;
-    boolean androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLongEqualsLong01 = false;
+    long mDataPathLocalVideoDuration = 0;
+    boolean mDataTypeIsVideo = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // read com.wx.clear.entity.FileType.VIDEO.getValue()
@@ -122,26 +122,26 @@ public class ItemListImgVideoBindingImpl extends ItemListImgVideoBinding {
         // read data.path
         mDataPath = mData.getPath();
         // read data.check
-        androidxdatabindingViewDataBindingSafeUnboxMDataCheck = mData.getCheck();
+        mDataCheck = mData.getCheck();
       }
 
 
         // read data.type.getValue()
-        androidxdatabindingViewDataBindingSafeUnboxIntegerMDataTypeValue = mDataType != null ? mDataType.getValue() : 0;
+        mDataTypeValue = mDataType != null ? mDataType.getValue() : 0;
         // read com.wx.clear.ext.CharSequenceKt.localVideoDuration(data.path)
-        androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLong = com.wx.clear.ext.CharSequenceKt.localVideoDuration(mDataPath);
+        mDataPathLocalVideoDuration = com.wx.clear.ext.CharSequenceKt.localVideoDuration(mDataPath);
 
 
         // read com.norbelia.core.ext.LongKt.transformToTime(localVideoDuration(data.path))
-        androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationBooleanVISIBLEViewGONE = com.norbelia.core.ext.LongKt.transformToTime(androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLong);
+        mDataPathLocalVideoDurationTransformToTime = com.norbelia.core.ext.LongKt.transformToTime(mDataPathLocalVideoDuration);
 
 
         // read (data.type.getValue()) == (com.wx.clear.entity.FileType.VIDEO.getValue())
-        androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLongEqualsLong01 = (androidxdatabindingViewDataBindingSafeUnboxIntegerMDataTypeValue) == (videoTypeValue);
+        mDataTypeIsVideo = (mDataTypeValue) == (videoTypeValue);
     // Bits 0x4 and 0x8 record which branch was taken. They are set only on the local copy and not
     // read again in this pass.
     if((dirtyFlags & 0x3L) != 0) {
-        if(androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLongEqualsLong01) {
+        if(mDataTypeIsVideo) {
                 dirtyFlags |= 0x8L;
         }
         else {
@@ -151,16 +151,16 @@ public class ItemListImgVideoBindingImpl extends ItemListImgVideoBinding {
 
 
         // read (data.type is VIDEO) ? (android.view.View.VISIBLE) : (android.view.View.GONE)
-        playBtnVISIBLEViewGONE = ((androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationLongEqualsLong01) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        playBtnVISIBLEViewGONE = ((mDataTypeIsVideo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Loads by path, which is null when data is null.
       com.norbelia.core.ext.ImageViewKt.loadImage(this.iv, mDataPath);
       this.playBtn.setVisibility(playBtnVISIBLEViewGONE);
-      com.wx.clear.ext.TextViewKt.select_medium(this.select, androidxdatabindingViewDataBindingSafeUnboxMDataCheck);
+      com.wx.clear.ext.TextViewKt.select_medium(this.select, mDataCheck);
       // The time text is written even when the view is hidden.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, androidxdatabindingViewDataBindingSafeUnboxMDataPathLocalVideoDurationBooleanVISIBLEViewGONE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, mDataPathLocalVideoDurationTransformToTime);
       this.time.setVisibility(playBtnVISIBLEViewGONE);
     }
   }

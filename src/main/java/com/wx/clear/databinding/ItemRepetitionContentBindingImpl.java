@@ -97,7 +97,7 @@ public class ItemRepetitionContentBindingImpl extends ItemRepetitionContentBindi
       mDirtyFlags = 0;
     }
     java.lang.String mDataPath = null;
-    boolean androidxdatabindingViewDataBindingSafeUnboxMDataCheck = false;
+    boolean mDataCheck = false;
     com.wx.clear.entity.FileBean mData = this.mData;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -106,13 +106,13 @@ public class ItemRepetitionContentBindingImpl extends ItemRepetitionContentBindi
         // read data.path
         mDataPath = mData.getPath();
         // read data.check
-        androidxdatabindingViewDataBindingSafeUnboxMDataCheck = mData.getCheck();
+        mDataCheck = mData.getCheck();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.norbelia.core.ext.ImageViewKt.loadImage(this.iv, mDataPath);
-      com.wx.clear.ext.TextViewKt.select_medium(this.select, androidxdatabindingViewDataBindingSafeUnboxMDataCheck);
+      com.wx.clear.ext.TextViewKt.select_medium(this.select, mDataCheck);
     }
   }
   // dirty flag

@@ -101,7 +101,7 @@ public class ItemRepetitionHeaderBindingImpl extends ItemRepetitionHeaderBinding
       mDirtyFlags = 0;
     }
     java.lang.String mDataPath = null;
-    int androidxdatabindingViewDataBindingSafeUnboxMDataTotal = 0;
+    int mDataTotal = 0;
     java.lang.String mDataTotalString = null;
     com.wx.clear.entity.FileBean mData = this.mData;
 
@@ -111,10 +111,10 @@ public class ItemRepetitionHeaderBindingImpl extends ItemRepetitionHeaderBinding
         // read data.path
         mDataPath = mData.getPath();
         // read data.total
-        androidxdatabindingViewDataBindingSafeUnboxMDataTotal = mData.getTotal();
+        mDataTotal = mData.getTotal();
       }
         // read (data.total) + "张"
-        mDataTotalString = (androidxdatabindingViewDataBindingSafeUnboxMDataTotal) + ("张");
+        mDataTotalString = (mDataTotal) + ("张");
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
