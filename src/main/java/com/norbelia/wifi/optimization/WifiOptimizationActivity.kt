@@ -8,7 +8,6 @@ import com.norbelia.wifi.BR
 import com.norbelia.wifi.R
 import com.norbelia.wifi.data.local.Security
 import com.norbelia.wifi.databinding.ActivityWifiOptimizationBinding
-import kotlin.jvm.internal.Ref
 
 /**
  * wifi优化
@@ -46,21 +45,20 @@ class WifiOptimizationActivity : BaseBindingActivity<ActivityWifiOptimizationBin
 
             optimizationAdapter.setNewData(optimizations!!)
 
-            val count = Ref.IntRef()
-            count.element = optimizations!!.size
+            val count = optimizations!!.size
 
-            val index = Ref.IntRef()
+            var index = 0
             // Each interval is time; the duration spans count - 1 intervals, e.g. 7 items give 6 ×
             // 1500 = 9000 ms. Ticks mark items from index 0, and onFinish marks the last one.
             countDownTimer =
-                object : CountDownTimer(((count.element - 1) * time), time) {
+                object : CountDownTimer(((count - 1) * time), time) {
                     override fun onTick(millisUntilFinished: Long) {
-                        optimizations!![index.element].also {
+                        optimizations!![index].also {
                             it.status = "已优化"
                             // Refreshes only the row just marked.
-                            optimizationAdapter.notifyItemRangeChanged(index.element, 1)
+                            optimizationAdapter.notifyItemRangeChanged(index, 1)
                         }
-                        index.element++
+                        index++
                     }
 
                     override fun onFinish() {

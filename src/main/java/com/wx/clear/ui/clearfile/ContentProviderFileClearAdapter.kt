@@ -29,9 +29,7 @@ class ContentProviderFileClearAdapter(
                 override fun getSpanSize(position: Int): Int {
                     // Headers span the full row, other items take a single column
                     if (getItemViewType(position) == 0) {
-                        return when (getItem(position).type) {
-                            else -> 3
-                        }
+                        return 3
                     } else {
                         return 1
                     }

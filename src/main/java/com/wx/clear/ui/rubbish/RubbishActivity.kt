@@ -16,10 +16,10 @@ import com.wx.clear.ui.clearsuccess.ClearSuccessActivity
  * Passed to RubbishAdapter as its callback, so item toggles recompute the totals through invoke.
  */
 class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
-    Function2<View, @kotlin.ParameterName(name = "groupPosition") Int, Unit> {
+    (View, Int) -> Unit {
     private lateinit var vm: RubbishViewModel
     var first = true
-    override fun invoke(p1: View, p2: Int) {
+    override fun invoke(view: View, groupPosition: Int) {
         displayClear()
     }
 
@@ -100,7 +100,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
             all += current
         }
         binding.del.text = "清理 ${transformUnit(all)}"
-        binding.size.text = "${transformToSize(all)}"
-        binding.unit.text = "${transformToUnit(all)}"
+        binding.size.text = transformToSize(all)
+        binding.unit.text = transformToUnit(all)
     }
 }

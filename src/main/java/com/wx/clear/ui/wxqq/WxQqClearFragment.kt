@@ -54,7 +54,7 @@ class WxQqClearFragment : BaseBindingFragment<FragmentWxQqBinding>() {
 
         val rv = binding.rv
 
-        val spacesItemDecoration = SpacesItemDecoration(
+        SpacesItemDecoration(
             requireContext(),
             1,
             0,

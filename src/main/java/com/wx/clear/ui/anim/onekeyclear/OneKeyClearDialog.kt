@@ -42,7 +42,7 @@ class OneKeyClearDialog : DialogFragment() {
         // onStart because the dialog's window exists by then.
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         //将属性设置给窗口
-        dialog.window!!.attributes = lp
+        window.attributes = lp
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
