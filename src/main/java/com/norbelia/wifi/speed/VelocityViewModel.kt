@@ -29,7 +29,7 @@ class VelocityViewModel : ViewModel() {
     private var isCancelDownload = false
     lateinit var timer: CountDownTimer
     lateinit var upTimer: CountDownTimer
-    var tmp: Long = 0
+    var lastRxBytes: Long = 0
 
     var downloadSizes: MutableList<Long> = mutableListOf()
     var uploadSizes: MutableList<Long> = mutableListOf()
@@ -37,7 +37,7 @@ class VelocityViewModel : ViewModel() {
         isCancelDownload = false
         // Baseline for the first tick's delta. The uid is only used to test support; the count is
         // device-wide.
-        tmp = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
+        lastRxBytes = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
         val wifi = _wifiLiveData.value
         wifi?.displaySpeed = true
         _wifiLiveData.postValue(wifi!!)
@@ -103,8 +103,8 @@ class VelocityViewModel : ViewModel() {
                 val current = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
                 // Bytes received since the previous tick, about one second apart; 3,000,000 then
                 // 5,500,000 gives 2,500,000.
-                val received = current - tmp
-                tmp = current
+                val received = current - lastRxBytes
+                lastRxBytes = current
                 downloadSizes.add(received)
                 wifi?.download = received
                 _wifiLiveData.postValue(wifi!!)

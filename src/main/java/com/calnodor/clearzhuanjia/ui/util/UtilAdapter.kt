@@ -3,6 +3,7 @@ package com.calnodor.clearzhuanjia.ui.util
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.calnodor.clearzhuanjia.BR
 import com.calnodor.clearzhuanjia.data.local.UtilBean
 
 class UtilAdapter(var onItemClick: ((View, position: Int, UtilBean) -> Unit)? = null) :
@@ -38,14 +39,14 @@ class UtilAdapter(var onItemClick: ((View, position: Int, UtilBean) -> Unit)? = 
         return getItem(position).type
     }
 
-    // View type 0 is a title, 1 a tool entry, anything else a separator line; 1 is the binding variable id
+    // View type 0 is a title, 1 a tool entry, anything else a separator line
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                UtilTitleViewHolder.create(parent, 1)
+                UtilTitleViewHolder.create(parent, BR.data)
             }
             1 -> {
-                UtilChildViewHolder.create(parent, 1)
+                UtilChildViewHolder.create(parent, BR.data)
             }
             else -> {
                 UtilLineViewHolder.create(parent)

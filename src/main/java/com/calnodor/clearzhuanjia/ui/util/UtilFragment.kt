@@ -160,8 +160,8 @@ private var isCache = false
      * 检测是否拥有存储权限
      */
     private fun checkPermissionStorage(requestCode: Int): Boolean {
-        val p1 = requireActivity() checkSelfPermissionCompat Manifest.permission.WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED
-        if (!p1)
+        val granted = requireActivity() checkSelfPermissionCompat Manifest.permission.WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED
+        if (!granted)
         {
             // Returns false at once; the action resumes from onRequestPermissionsResult.
             requestPermissions(
@@ -169,7 +169,7 @@ private var isCache = false
                 requestCode
             )
         }
-        return p1
+        return granted
     }
 
 

@@ -30,14 +30,10 @@ class FileResourceViewModel : BaseViewModel() {
         private const val volumeName = "external"
 
         /**
-         * 查询字段
+         * 查询字段. getFileBean reads DISPLAY_NAME as PROJECTION[4] and DATA as PROJECTION[1], so
+         * reordering this array changes which columns those reads return.
          */
-        private
-        /**
-         * getFileBean reads DISPLAY_NAME as PROJECTION[4] and DATA as PROJECTION[1], so reordering
-         * this array changes which columns those reads return.
-         */
-        val PROJECTION = arrayOf(
+        private val PROJECTION = arrayOf(
                 MediaStore.Files.FileColumns._ID,
                 MediaStore.Files.FileColumns.DATA,
                 MediaStore.Files.FileColumns.SIZE,
@@ -107,24 +103,24 @@ class FileResourceViewModel : BaseViewModel() {
                     val filePath = data.getString(data.getColumnIndex(PROJECTION[1]))
                     displayName = getNameFromFilepath(filePath)
                 }
-                val type_image: Int
+                val imageType: Int
                 var drawable: Drawable? = null
                 val path = data.getString(data.getColumnIndex(MediaStore.Files.FileColumns.DATA))
                 // The suffix checks are case-sensitive, so ".APK" or ".PNG" fall through to the
                 // last branch.
                 if (path.endsWith(".apk")) {
                     drawable = AppUtil.getApkIcon(GlobalUtil.context, path)
-                    type_image = 0
+                    imageType = 0
                 } else if (path.endsWith(".doc") || path.endsWith(".txt") ||
                         path.endsWith(".ppt") || path.endsWith(".xml")
                 ) {
-                    type_image = R.mipmap.ic_launcher
+                    imageType = R.mipmap.ic_launcher
                 } else if (path.endsWith(".mp4") || path.endsWith(".avi") ||
                         path.endsWith(".png") || path.endsWith(".jpeg")
                 ) {
-                    type_image = 0
+                    imageType = 0
                 } else {
-                    type_image = R.mipmap.ic_launcher
+                    imageType = R.mipmap.ic_launcher
                 }
                 // contentType is 1 for image and video rows and 2 for all other types.
                 if (type == FileType.IMAGES || type == FileType.VIDEO) {
@@ -133,17 +129,17 @@ class FileResourceViewModel : BaseViewModel() {
                     list.add(
                             FileBean(
                                     path, size,
-                                    displayName, type = type, imageType = type_image,
+                                    displayName, type = type, imageType = imageType,
                                     drawable = drawable, check = false, contentType = 1
                             )
                     )
                 } else {
-                    var size = data.getLong(data.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
+                    val size = data.getLong(data.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
                     list.add(
                             FileBean(
                                     path, size,
                                     displayName, type = type,
-                                    imageType = type_image,
+                                    imageType = imageType,
                                     drawable = drawable, check = false, contentType = 2
                             )
                     )

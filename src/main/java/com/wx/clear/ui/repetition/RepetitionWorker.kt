@@ -34,7 +34,7 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
         val mapRepetition = HashMap<String, MutableList<FileBean>>()
         val time = System.currentTimeMillis()
         getPathImg(CommonPath.external_path, map, mapRepetition)
-        Log.i("wangxin", transformToTime(System.currentTimeMillis() - time).toString())
+        Log.i("wangxin", transformToTime(System.currentTimeMillis() - time))
         Log.i("wangxin", "mapRepetition=size = " + mapRepetition.size)
         val resultList = mutableListOf<FileBean>()
         // Flattens the groups. Two groups of 2 and 3 files give a resultList of 5.
@@ -48,23 +48,23 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
             e.printStackTrace()
             return false
         }
-        Log.i("wangxin", transformToTime(System.currentTimeMillis() - time).toString())
+        Log.i("wangxin", transformToTime(System.currentTimeMillis() - time))
         return true
     }
 
     //递归文件夹查重
     private fun getPathImg(
-        CommonPath: String,
+        path: String,
         map: HashMap<String, FileBean>,
         mapRepetition: HashMap<String, MutableList<FileBean>>,
     ) {
-        val file = File(CommonPath)
+        val file = File(path)
         if (file.exists().not()) return
         // listFiles() returns null for unreadable folders, and the null check below skips them.
-        val fileIterator = file.listFiles()
+        val files = file.listFiles()
 
-        if (fileIterator != null && fileIterator.isNotEmpty()) {
-            fileIterator.forEach { mFile ->
+        if (files != null && files.isNotEmpty()) {
+            files.forEach { mFile ->
                 //目录不为隐藏文件
                 if (!mFile.isHidden) {
                     if (mFile.isDirectory) {
@@ -101,7 +101,7 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                                 getNameFromFilepath(mFile.path),
                                                 md5Str = pathMD5
                                             ), FileBean(
-                                                map[pathMD5]?.path!!,
+                                                map[pathMD5]!!.path,
                                                 map[pathMD5]!!.size,
                                                 map[pathMD5]!!.name,
                                                 md5Str = pathMD5
