@@ -100,12 +100,7 @@ class RepetitionWorker(context: Context, workerParams: WorkerParameters) :
                                                 mFile.length(),
                                                 getNameFromFilepath(mFile.path),
                                                 md5Str = pathMD5
-                                            ), FileBean(
-                                                map[pathMD5]!!.path,
-                                                map[pathMD5]!!.size,
-                                                map[pathMD5]!!.name,
-                                                md5Str = pathMD5
-                                                )
+                                            ), map.getValue(pathMD5)
                                         )
                                     }
                                     //数量>=2，则确定重复,直接插入已有的key的所有数据
